@@ -1,0 +1,9 @@
+package base;
+
+import common.WorkState;
+
+/**
+ * The operation succeeded.
+ */
+public class SuccessState extends WorkState {
+}

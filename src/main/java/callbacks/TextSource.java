@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Supplies a piece of text.
+ */
+public interface TextSource {
+    String b();
+}

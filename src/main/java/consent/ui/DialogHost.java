@@ -1,0 +1,8 @@
+package consent.ui;
+
+/**
+ * Hosts a dialog; controller holds its DialogController.
+ */
+public class DialogHost {
+    public Object controller;
+}

@@ -1,0 +1,7 @@
+package consentsdk;
+
+/**
+ * The consent component's host; handed in by the caller.
+ */
+public interface ConsentHost {
+}

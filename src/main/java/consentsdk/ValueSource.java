@@ -1,0 +1,7 @@
+package consentsdk;
+
+/**
+ * Marks every source of the consent component.
+ */
+public interface ValueSource {
+}

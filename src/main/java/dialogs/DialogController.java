@@ -1,0 +1,7 @@
+package dialogs;
+
+/**
+ * Controls a dialog of a DialogHost.
+ */
+public class DialogController {
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Stops tracking a pending task.
+ */
+public interface CompletionListener {
+    void removeListener(PendingTask task);
+}
