@@ -1,5 +1,7 @@
 package checks;
 
+import java.util.Objects;
+
 /**
  * Argument checks.
  */
@@ -8,9 +10,6 @@ public final class Checks {
      * Throws NullPointerException when ref is null, else returns it.
      */
     public static <T> T notNull(T ref) {
-        if (ref == null) {
-            throw new NullPointerException();
-        }
-        return ref;
+        return Objects.requireNonNull(ref);
     }
 }

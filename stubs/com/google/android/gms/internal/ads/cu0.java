@@ -2,6 +2,8 @@ package com.google.android.gms.internal.ads;
 
 import android.os.Build;
 
+import java.util.Objects;
+
 /**
  * Stand-in for an ads SDK utility class: the emulator check and a null check.
  */
@@ -15,8 +17,6 @@ public final class cu0 {
     }
 
     public static void O(Object ref) {
-        if (ref == null) {
-            throw new NullPointerException();
-        }
+        Objects.requireNonNull(ref);
     }
 }
