@@ -19,12 +19,12 @@ import base.EmojiImpl;
  * object unchanged.
  */
 public class EditTextSupport extends EmojiImpl {
-    private final EditText editText;
-
     private boolean enabled = true;
 
+    /**
+     * The wrappers act on what they wrap, so the EditText itself is not kept.
+     */
     public EditTextSupport(EditText editText) {
-        this.editText = editText;
     }
 
     @Override
