@@ -171,8 +171,8 @@ public final class ConsentHelper implements BoundQuery, TrackedOperation, v8, wu
         String text = null;
         try {
             text = source.readText();
-        } catch (RemoteException e2) {
-            bv.e("", e2);
+        } catch (RemoteException e) {
+            bv.e("", e);
         }
         payload = text;
     }
@@ -402,7 +402,7 @@ public final class ConsentHelper implements BoundQuery, TrackedOperation, v8, wu
      * every call, and stored values are read again each time.
      */
     public final ConsentRequest buildRequest(Activity activity, RequestParameters parameters) throws ConsentSdkException {
-        List list;
+        List debugParams;
         com.google.android.gms.internal.ads.o1_2 debugSettings = parameters.debugSettings;
         if (debugSettings == null) {
             Context context = (Application) payload;
@@ -440,26 +440,26 @@ public final class ConsentHelper implements BoundQuery, TrackedOperation, v8, wu
         // With debugging on, geography 1 adds the EEA override and 2 the non-EEA override, and any
         // other value adds none. The preview flag is added in every debug case.
         if (!debugSettings.i) {
-            list = Collections.emptyList();
+            debugParams = Collections.emptyList();
         } else {
-            ArrayList arrayList = new ArrayList();
+            ArrayList params = new ArrayList();
             int geography = debugSettings.j;
             if (geography == 1) {
-                arrayList.add(DebugParam.GEO_OVERRIDE_EEA);
+                params.add(DebugParam.GEO_OVERRIDE_EEA);
             } else if (geography == 2) {
-                arrayList.add(DebugParam.GEO_OVERRIDE_NON_EEA);
+                params.add(DebugParam.GEO_OVERRIDE_NON_EEA);
             }
-            arrayList.add(DebugParam.PREVIEWING_DEBUG_MESSAGES);
-            list = arrayList;
+            params.add(DebugParam.PREVIEWING_DEBUG_MESSAGES);
+            debugParams = params;
         }
-        request.debugParams = list;
+        request.debugParams = debugParams;
         request.storedValues = ((ConsentStore) helper).readAll();
         request.underAgeTag = parameters.underAgeTag;
-        int i = Build.VERSION.SDK_INT;
+        int apiLevel = Build.VERSION.SDK_INT;
         request.languageTag = Locale.getDefault().toLanguageTag();
         DeviceInfo deviceInfo = new DeviceInfo();
         deviceInfo.platform = 1;
-        deviceInfo.apiLevel = i;
+        deviceInfo.apiLevel = apiLevel;
         deviceInfo.model = Build.MODEL;
         deviceInfo.platform = 2;
         request.deviceInfo = deviceInfo;
@@ -472,7 +472,7 @@ public final class ConsentHelper implements BoundQuery, TrackedOperation, v8, wu
         List<CutoutRect> cutouts;
         // DisplayCutout exists only from API 28. Below that, or when there is no activity, window,
         // decor view, insets or cutout, the list is empty. Null bounding rects are skipped.
-        if (i >= 28) {
+        if (apiLevel >= 28) {
             Window window = activity == null ? null : activity.getWindow();
             View view = window == null ? null : window.getDecorView();
             WindowInsets insets = view == null ? null : view.getRootWindowInsets();
@@ -515,8 +515,8 @@ public final class ConsentHelper implements BoundQuery, TrackedOperation, v8, wu
             // From API 28 the long version code carries versionCodeMajor in its high 32 bits. For
             // example, major 1 and code 5 give 4294967301. Older levels use the int versionCode
             // alone.
-            String num = Build.VERSION.SDK_INT >= 28 ? Long.toString(packageInfo.getLongVersionCode()) : Integer.toString(packageInfo.versionCode);
-            appInfo.version = num;
+            String version = Build.VERSION.SDK_INT >= 28 ? Long.toString(packageInfo.getLongVersionCode()) : Integer.toString(packageInfo.versionCode);
+            appInfo.version = version;
         }
         request.appInfo = appInfo;
         SdkInfo sdkInfo = new SdkInfo();
@@ -602,8 +602,8 @@ public final class ConsentHelper implements BoundQuery, TrackedOperation, v8, wu
      * The entry is formatted as "name=value", so a null value becomes "name=null". toString()
      * joins these for kind 23.
      */
-    public final void addParam(String str, Object obj) {
-        ((List) payload).add(str + "=" + obj);
+    public final void addParam(String name, Object value) {
+        ((List) payload).add(name + "=" + value);
     }
 
     /**
@@ -808,11 +808,11 @@ public final class ConsentHelper implements BoundQuery, TrackedOperation, v8, wu
      * When attribute 14 is absent, emoji support stays enabled. The typed array is recycled in
      * finally, so it is released even if reading throws.
      */
-    public final void applyAttributes(AttributeSet set, int i) {
+    public final void applyAttributes(AttributeSet set, int defStyleAttr) {
         EditText editText = ((EditText) payload);
         Context context = editText.getContext();
         int[] attrs = Styleable.textView;
-        TypedArray a = context.obtainStyledAttributes(set, attrs, i, 0);
+        TypedArray a = context.obtainStyledAttributes(set, attrs, defStyleAttr, 0);
         boolean enabled = true;
         try {
             if (a.hasValue(14)) {
