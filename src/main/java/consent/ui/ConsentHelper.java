@@ -419,11 +419,10 @@ public final class ConsentHelper implements BoundQuery, TrackedOperation, v8, wu
         if (TextUtils.isEmpty(appId)) {
             BaseBundle bundle = null;
             try {
-                // Flag 128 is PackageManager.GET_META_DATA; without it metaData is null. A
-                // NameNotFoundException leaves bundle null and falls through to the missing-ID
-                // error.
+                // Without GET_META_DATA, metaData is null. A NameNotFoundException leaves bundle
+                // null and falls through to the missing-ID error.
                 bundle = ((Application) payload).getPackageManager()
-                        .getApplicationInfo(((Application) payload).getPackageName(), 128).metaData;
+                        .getApplicationInfo(((Application) payload).getPackageName(), PackageManager.GET_META_DATA).metaData;
             } catch (PackageManager.NameNotFoundException unused) {
             }
             if (bundle != null) {
@@ -472,7 +471,7 @@ public final class ConsentHelper implements BoundQuery, TrackedOperation, v8, wu
         List<CutoutRect> cutouts;
         // DisplayCutout exists only from API 28. Below that, or when there is no activity, window,
         // decor view, insets or cutout, the list is empty. Null bounding rects are skipped.
-        if (apiLevel >= 28) {
+        if (apiLevel >= Build.VERSION_CODES.P) {
             Window window = activity == null ? null : activity.getWindow();
             View view = window == null ? null : window.getDecorView();
             WindowInsets insets = view == null ? null : view.getRootWindowInsets();
@@ -515,7 +514,7 @@ public final class ConsentHelper implements BoundQuery, TrackedOperation, v8, wu
             // From API 28 the long version code carries versionCodeMajor in its high 32 bits. For
             // example, major 1 and code 5 give 4294967301. Older levels use the int versionCode
             // alone.
-            String version = Build.VERSION.SDK_INT >= 28 ? Long.toString(packageInfo.getLongVersionCode()) : Integer.toString(packageInfo.versionCode);
+            String version = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Long.toString(packageInfo.getLongVersionCode()) : Integer.toString(packageInfo.versionCode);
             appInfo.version = version;
         }
         request.appInfo = appInfo;
@@ -805,7 +804,7 @@ public final class ConsentHelper implements BoundQuery, TrackedOperation, v8, wu
     }
 
     /**
-     * When attribute 14 is absent, emoji support stays enabled. The typed array is recycled in
+     * When emojiCompatEnabled is absent, emoji support stays enabled. The typed array is recycled in
      * finally, so it is released even if reading throws.
      */
     public final void applyAttributes(AttributeSet set, int defStyleAttr) {
@@ -815,8 +814,8 @@ public final class ConsentHelper implements BoundQuery, TrackedOperation, v8, wu
         TypedArray a = context.obtainStyledAttributes(set, attrs, defStyleAttr, 0);
         boolean enabled = true;
         try {
-            if (a.hasValue(14)) {
-                enabled = a.getBoolean(14, true);
+            if (a.hasValue(R.styleable.EmojiTextView_emojiCompatEnabled)) {
+                enabled = a.getBoolean(R.styleable.EmojiTextView_emojiCompatEnabled, true);
             }
         } finally {
             a.recycle();
