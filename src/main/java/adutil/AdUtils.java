@@ -3,15 +3,12 @@ package adutil;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.Browser;
 
 /**
- * Ads utilities: a main-looper Handler and link opening.
+ * Ads utilities: link opening.
  */
 public class AdUtils {
-    public static final UtilHandler HANDLER = new UtilHandler(Looper.getMainLooper());
-
     /**
      * Opens url in a viewer activity, in a new task, with appId as the browser's application id.
      */

@@ -52,10 +52,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import adapters.SharedAdapter;
 import adclient.ResponseSource;
-import adruntime.AdRuntime;
 import adutil.AdUtils;
 import adutil.LoadCallback;
-import adutil.UtilHandler;
 import apierrors.StatusException;
 import attrs.Styleable;
 import availability.Availability;
@@ -351,13 +349,12 @@ public final class ConsentHelper implements BoundQuery, TrackedOperation, v8, wu
      * end.
      */
     public final ConsentComponent build() {
-        Object host = helper;
-        if ((ConsentHost) host == null) {
+        if (helper == null) {
             String message = String.valueOf(ConsentHost.class.getCanonicalName()).concat(" must be set");
             throw new IllegalStateException(message);
         }
         ConsentModule module = (ConsentModule) payload;
-        ConsentHost consentHost = (ConsentHost) host;
+        ConsentHost consentHost = (ConsentHost) helper;
         ConsentComponent component = new ConsentComponent();
         component.self = component;
         component.module = module;
@@ -463,11 +460,10 @@ public final class ConsentHelper implements BoundQuery, TrackedOperation, v8, wu
         deviceInfo.platform = 2;
         request.deviceInfo = deviceInfo;
         Configuration configuration = ((Application) payload).getResources().getConfiguration();
-        ((Application) payload).getResources().getConfiguration();
         ScreenInfo screenInfo = new ScreenInfo(6);
         screenInfo.widthDp = configuration.screenWidthDp;
         screenInfo.heightDp = configuration.screenHeightDp;
-        screenInfo.density = ((double) ((Application) payload).getResources().getDisplayMetrics().density);
+        screenInfo.density = ((Application) payload).getResources().getDisplayMetrics().density;
         List<CutoutRect> cutouts;
         // DisplayCutout exists only from API 28. Below that, or when there is no activity, window,
         // decor view, insets or cutout, the list is empty. Null bounding rects are skipped.
@@ -541,8 +537,6 @@ public final class ConsentHelper implements BoundQuery, TrackedOperation, v8, wu
      */
     @Override
     public final boolean c(String text) {
-        UtilHandler handler = AdUtils.HANDLER;
-        AdUtils utils = AdRuntime.INSTANCE.utils;
         AdUtils.openLink((Context) payload, (String) helper, text);
         return true;
     }
@@ -575,11 +569,11 @@ public final class ConsentHelper implements BoundQuery, TrackedOperation, v8, wu
                             if (arg instanceof Long) {
                                 sink.bindLong(i, ((Long) arg).longValue());
                             } else if (arg instanceof Integer) {
-                                sink.bindLong(i, (long) ((Integer) arg).intValue());
+                                sink.bindLong(i, ((Integer) arg).intValue());
                             } else if (arg instanceof Short) {
-                                sink.bindLong(i, (long) ((Short) arg).shortValue());
+                                sink.bindLong(i, ((Short) arg).shortValue());
                             } else if (arg instanceof Byte) {
-                                sink.bindLong(i, (long) ((Byte) arg).byteValue());
+                                sink.bindLong(i, ((Byte) arg).byteValue());
                             } else if (arg instanceof String) {
                                 // bindString takes the value first and the index second, unlike
                                 // the other bind calls.
@@ -808,7 +802,7 @@ public final class ConsentHelper implements BoundQuery, TrackedOperation, v8, wu
      * finally, so it is released even if reading throws.
      */
     public final void applyAttributes(AttributeSet set, int defStyleAttr) {
-        EditText editText = ((EditText) payload);
+        EditText editText = (EditText) payload;
         Context context = editText.getContext();
         int[] attrs = Styleable.textView;
         TypedArray a = context.obtainStyledAttributes(set, attrs, defStyleAttr, 0);
@@ -868,7 +862,7 @@ public final class ConsentHelper implements BoundQuery, TrackedOperation, v8, wu
             TaskExecutors.getInstance().postToMainThread(liveData.j);
         }
         if (state instanceof SuccessState) {
-            ((SettableResult) helper).set((SuccessState) state);
+            ((SettableResult) helper).set(state);
         } else if (state instanceof FailureState) {
             ((SettableResult) helper).setException(((FailureState) state).error);
         }
