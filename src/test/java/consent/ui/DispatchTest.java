@@ -49,7 +49,7 @@ public class DispatchTest {
                 h -> h.dispatchConfigurationChanged(false), h -> h.dispatchSaveState(false),
                 h -> h.dispatchHidden(false), h -> h.dispatchVisibility(false));
         dispatches.forEach(dispatch -> dispatch.accept(grandchild.l));
-        // An entry in the root's list ends in the first commit's throw, so reaching it throws.
+        // An entry in the root's list ends in ConsentHelper's `throw null`, so reaching it throws.
         ((List<Object>) root.l.payload).add(new Object());
         for (Consumer<ConsentHelper> dispatch : dispatches) {
             assertThrows(NullPointerException.class, () -> dispatch.accept(grandchild.l));
